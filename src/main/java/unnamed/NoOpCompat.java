@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class NoOpCompat {
+
+    /**
+     * Empty body: calling this has no effect and reads nothing.
+     */
+    public static void doNothing() {
+
+    }
+}
