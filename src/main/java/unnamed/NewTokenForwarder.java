@@ -14,4 +14,13 @@ public final class NewTokenForwarder implements FirebaseInstanceIdInternal.NewTo
     this.messaging = messaging;
   }
 
+  /**
+   * FirebaseMessaging's own handler for a refreshed token is not public, so the refresh is passed
+   * on by asking the instance for its current token, which makes it sync the new one.
+   */
+  @Override
+  public void onNewToken(String token) {
+    messaging.getToken();
+  }
+
 }

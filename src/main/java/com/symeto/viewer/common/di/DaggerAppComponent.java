@@ -349,68 +349,68 @@ public final class DaggerAppComponent implements AppComponent {
     public final void initialize(final AppModule appModuleParam) {
         // context has to come first, because the prefs, androidId and functionUtils factories
         // below all take this.context as an argument.
-        this.context = DoubleCheck.b(AppModule_AppContextFactory.create(appModuleParam));
+        this.context = DoubleCheck.provider(AppModule_AppContextFactory.create(appModuleParam));
         // prefs feeds remoteConfig and inAppPurchaseHelper further down, so it must stay above
         // both.
-        this.prefs = DoubleCheck.b(AppModule_GetPrefsFactory.create(appModuleParam, this.context));
+        this.prefs = DoubleCheck.provider(AppModule_GetPrefsFactory.create(appModuleParam, this.context));
         // androidId, md5 and adRequest form a chain, with each factory taking the provider
         // assigned on the line before. These three lines must keep this order.
-        this.androidId = DoubleCheck.b(AppModule_AndroidIdFactory.create(appModuleParam, this.context));
-        this.md5 = DoubleCheck.b(AppModule_Md5Factory.create(appModuleParam, this.androidId));
+        this.androidId = DoubleCheck.provider(AppModule_AndroidIdFactory.create(appModuleParam, this.context));
+        this.md5 = DoubleCheck.provider(AppModule_Md5Factory.create(appModuleParam, this.androidId));
         // adRequest ends the chain: it depends on md5, which depends on androidId, which depends
         // on context.
-        this.adRequest = DoubleCheck.b(AppModule_GetAdRequestFactory.create(appModuleParam, this.md5));
+        this.adRequest = DoubleCheck.provider(AppModule_GetAdRequestFactory.create(appModuleParam, this.md5));
         // gson takes only the module, but it must come before remoteConfig, which takes both prefs
         // and gson.
-        this.gson = DoubleCheck.b(AppModule_GetGsonFactory.create(appModuleParam));
+        this.gson = DoubleCheck.provider(AppModule_GetGsonFactory.create(appModuleParam));
         // remoteConfig is one of the five inputs of inAppPurchaseHelper below, so it cannot move
         // under that line.
-        this.remoteConfig = DoubleCheck.b(AppModule_GetConfigFactory.create(appModuleParam, this.prefs, this.gson));
+        this.remoteConfig = DoubleCheck.provider(AppModule_GetConfigFactory.create(appModuleParam, this.prefs, this.gson));
         // functionUtils is also an input of inAppPurchaseHelper, so it must be assigned before
         // that line as well.
-        this.functionUtils = DoubleCheck.b(AppModule_GetFunctionalUtilsFactory.create(appModuleParam, this.context));
+        this.functionUtils = DoubleCheck.provider(AppModule_GetFunctionalUtilsFactory.create(appModuleParam, this.context));
         // From here through isShowAdUtil, each factory takes only the module, so their order among
         // themselves does not matter.
-        this.initAdModels = DoubleCheck.b(AppModule_GetInitAdModelsFactory.create(appModuleParam));
-        this.fbAdsUtil = DoubleCheck.b(AppModule_GetFbAdsUtilFactory.create(appModuleParam));
-        this.appInfoUtil = DoubleCheck.b(AppModule_GetAppInfoUtilFactory.create(appModuleParam));
-        this.debugSettingUtils = DoubleCheck.b(AppModule_GetDebugSettingUtilsFactory.create(appModuleParam));
-        this.appOpenAdManager = DoubleCheck.b(AppModule_ProvideAppOpenAdManagerFactory.create(appModuleParam));
-        this.rewardAdsUtil = DoubleCheck.b(AppModule_GetRewardsUtilFactory.create(appModuleParam));
-        this.resources = DoubleCheck.b(AppModule_GetResourcesFactory.create(appModuleParam));
-        this.interstitialAdUtils = DoubleCheck.b(AppModule_GetAdUtilsFactory.create(appModuleParam));
-        this.dialogUtils = DoubleCheck.b(AppModule_GetDialogUtilsFactory.create(appModuleParam));
-        this.viewerApplication = DoubleCheck.b(AppModule_GetViewerApplicationFactory.create(appModuleParam));
-        this.alternateAppUtils = DoubleCheck.b(AppModule_GetAlternateAppUtilsFactory.create(appModuleParam));
-        this.storageChangesUtil = DoubleCheck.b(AppModule_GetStorageChangesUtilFactory.create(appModuleParam));
-        this.promo = DoubleCheck.b(AppModule_GetPromoFactory.create(appModuleParam));
-        this.admobBannerAdsUtil = DoubleCheck.b(AppModule_GetAdmobBannerAdsUtilFactory.create(appModuleParam));
-        this.isShowAdUtil = DoubleCheck.b(AppModule_GetIsShowAdUtilFactory.create(appModuleParam));
+        this.initAdModels = DoubleCheck.provider(AppModule_GetInitAdModelsFactory.create(appModuleParam));
+        this.fbAdsUtil = DoubleCheck.provider(AppModule_GetFbAdsUtilFactory.create(appModuleParam));
+        this.appInfoUtil = DoubleCheck.provider(AppModule_GetAppInfoUtilFactory.create(appModuleParam));
+        this.debugSettingUtils = DoubleCheck.provider(AppModule_GetDebugSettingUtilsFactory.create(appModuleParam));
+        this.appOpenAdManager = DoubleCheck.provider(AppModule_ProvideAppOpenAdManagerFactory.create(appModuleParam));
+        this.rewardAdsUtil = DoubleCheck.provider(AppModule_GetRewardsUtilFactory.create(appModuleParam));
+        this.resources = DoubleCheck.provider(AppModule_GetResourcesFactory.create(appModuleParam));
+        this.interstitialAdUtils = DoubleCheck.provider(AppModule_GetAdUtilsFactory.create(appModuleParam));
+        this.dialogUtils = DoubleCheck.provider(AppModule_GetDialogUtilsFactory.create(appModuleParam));
+        this.viewerApplication = DoubleCheck.provider(AppModule_GetViewerApplicationFactory.create(appModuleParam));
+        this.alternateAppUtils = DoubleCheck.provider(AppModule_GetAlternateAppUtilsFactory.create(appModuleParam));
+        this.storageChangesUtil = DoubleCheck.provider(AppModule_GetStorageChangesUtilFactory.create(appModuleParam));
+        this.promo = DoubleCheck.provider(AppModule_GetPromoFactory.create(appModuleParam));
+        this.admobBannerAdsUtil = DoubleCheck.provider(AppModule_GetAdmobBannerAdsUtilFactory.create(appModuleParam));
+        this.isShowAdUtil = DoubleCheck.provider(AppModule_GetIsShowAdUtilFactory.create(appModuleParam));
         // billingStream is handed to two factories, billingWrapper and inAppPurchaseHelper. Both
         // receive this same provider object, and both lines must stay below this one.
-        this.billingStream = DoubleCheck.b(AppModule_ProvideBillingStreamFactory.create(appModuleParam));
-        this.billingWrapper = DoubleCheck.b(AppModule_ProvideBillingWrapperFactory.create(appModuleParam, this.billingStream));
+        this.billingStream = DoubleCheck.provider(AppModule_ProvideBillingStreamFactory.create(appModuleParam));
+        this.billingWrapper = DoubleCheck.provider(AppModule_ProvideBillingWrapperFactory.create(appModuleParam, this.billingStream));
         // All five inputs are assigned above: remoteConfig, billingWrapper, prefs, billingStream
         // and functionUtils. This line has the most ordering constraints in the method.
-        this.inAppPurchaseHelper = DoubleCheck.b(AppModule_GetInAppPurchaseHelperFactory.create(appModuleParam, this.remoteConfig, this.billingWrapper, this.prefs, this.billingStream, this.functionUtils));
+        this.inAppPurchaseHelper = DoubleCheck.provider(AppModule_GetInAppPurchaseHelperFactory.create(appModuleParam, this.remoteConfig, this.billingWrapper, this.prefs, this.billingStream, this.functionUtils));
         // The remaining factories take only the module and can be reordered freely. The one
         // exception is fileManager, which must follow fileStream.
-        this.openActivityUtil = DoubleCheck.b(AppModule_GetOpenActivityUtilFactory.create(appModuleParam));
-        this.permissionsUtil = DoubleCheck.b(AppModule_GetPermissionUtilsFactory.create(appModuleParam));
-        this.fileStream = DoubleCheck.b(AppModule_ProvideFileStreamFactory.create(appModuleParam));
+        this.openActivityUtil = DoubleCheck.provider(AppModule_GetOpenActivityUtilFactory.create(appModuleParam));
+        this.permissionsUtil = DoubleCheck.provider(AppModule_GetPermissionUtilsFactory.create(appModuleParam));
+        this.fileStream = DoubleCheck.provider(AppModule_ProvideFileStreamFactory.create(appModuleParam));
         // fileManager takes the fileStream provider assigned on the line above.
-        this.fileManager = DoubleCheck.b(AppModule_ProvideFileManagerFactory.create(appModuleParam, this.fileStream));
-        this.fileSizeCheckerUtil = DoubleCheck.b(AppModule_GetFileSizeCheckerUtilInstanceFactory.create(appModuleParam));
-        this.notificationUtils = DoubleCheck.b(AppModule_GetNotificationUtilsFactory.create(appModuleParam));
-        this.nativeAdsUtil = DoubleCheck.b(AppModule_GetNativeAdsUtilFactory.create(appModuleParam));
-        this.firebaseDatabase = DoubleCheck.b(AppModule_GetFirebaseDatabaseFactory.create(appModuleParam));
-        this.shareUtil = DoubleCheck.b(AppModule_GetShareUtilFactory.create(appModuleParam));
-        this.fileUtils = DoubleCheck.b(AppModule_GetFileUtilsFactory.create(appModuleParam));
-        this.campaignUtils = DoubleCheck.b(AppModule_GetCampaignUtilsFactory.create(appModuleParam));
-        this.firebaseUtil = DoubleCheck.b(AppModule_GetFirebaseUtilFactory.create(appModuleParam));
-        this.serverFilesUtil = DoubleCheck.b(AppModule_GetServerFilesUtilFactory.create(appModuleParam));
-        this.saveToExtStorageUtils = DoubleCheck.b(AppModule_GetSaveToExtStorageUtilsFactory.create(appModuleParam));
-        this.gsonUtil = DoubleCheck.b(AppModule_GetGSONUtilFactory.create(appModuleParam));
+        this.fileManager = DoubleCheck.provider(AppModule_ProvideFileManagerFactory.create(appModuleParam, this.fileStream));
+        this.fileSizeCheckerUtil = DoubleCheck.provider(AppModule_GetFileSizeCheckerUtilInstanceFactory.create(appModuleParam));
+        this.notificationUtils = DoubleCheck.provider(AppModule_GetNotificationUtilsFactory.create(appModuleParam));
+        this.nativeAdsUtil = DoubleCheck.provider(AppModule_GetNativeAdsUtilFactory.create(appModuleParam));
+        this.firebaseDatabase = DoubleCheck.provider(AppModule_GetFirebaseDatabaseFactory.create(appModuleParam));
+        this.shareUtil = DoubleCheck.provider(AppModule_GetShareUtilFactory.create(appModuleParam));
+        this.fileUtils = DoubleCheck.provider(AppModule_GetFileUtilsFactory.create(appModuleParam));
+        this.campaignUtils = DoubleCheck.provider(AppModule_GetCampaignUtilsFactory.create(appModuleParam));
+        this.firebaseUtil = DoubleCheck.provider(AppModule_GetFirebaseUtilFactory.create(appModuleParam));
+        this.serverFilesUtil = DoubleCheck.provider(AppModule_GetServerFilesUtilFactory.create(appModuleParam));
+        this.saveToExtStorageUtils = DoubleCheck.provider(AppModule_GetSaveToExtStorageUtilsFactory.create(appModuleParam));
+        this.gsonUtil = DoubleCheck.provider(AppModule_GetGSONUtilFactory.create(appModuleParam));
     }
 
     /**
@@ -429,8 +429,8 @@ public final class DaggerAppComponent implements AppComponent {
         BaseActivity_MembersInjector.injectOpenActivityUtil(instance, (OpenActivityUtil) this.openActivityUtil.get());
         BaseActivity_MembersInjector.injectPermissionsUtil(instance, (PermissionsUtil) this.permissionsUtil.get());
         // Unlike the other places that inject fileStream, this one passes the provider itself to
-        // DoubleCheck.a rather than a get() result. This line never calls fileStream.get().
-        OrganizeFileActivity_MembersInjector.injectFileStream(instance, DoubleCheck.a(this.fileStream));
+        // DoubleCheck.lazy rather than a get() result. This line never calls fileStream.get().
+        OrganizeFileActivity_MembersInjector.injectFileStream(instance, DoubleCheck.lazy(this.fileStream));
         OrganizeFileActivity_MembersInjector.injectFileManager(instance, (FileManager) this.fileManager.get());
         OrganizeFileActivity_MembersInjector.injectFunctionUtils(instance, (FunctionUtils) this.functionUtils.get());
         return instance;
@@ -1887,7 +1887,7 @@ public final class DaggerAppComponent implements AppComponent {
          * builder().appModule(module).build(). A second call replaces the module set by the first.
          */
         public Builder appModule(AppModule module) {
-            this.appModule = Preconditions.b(module);
+            this.appModule = Preconditions.checkNotNull(module);
             return this;
         }
     }

@@ -103,7 +103,7 @@ public class BillingClientWrapper implements
      */
     public BillingClientWrapper(Application application, BillingStream billingStream) {
         ViewerApplication.getAppComponent().inject(this);
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.application = application;
         this.billingStream = billingStream;
         initSubSkus();
@@ -215,7 +215,7 @@ public class BillingClientWrapper implements
         LogUtil.e(TAG, "queryProductDetailsAvlForPurchase() start");
         if (!subDetailsReceived) {
             QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
-                    .setProductList(ImmutableList.h(new QueryProductDetailsParams.Product[]{QueryProductDetailsParams.Product.newBuilder()
+                    .setProductList(ImmutableList.from(new QueryProductDetailsParams.Product[]{QueryProductDetailsParams.Product.newBuilder()
                             .setProductId("subfullfeatures")
                             .setProductType(BillingClient.ProductType.SUBS)
                             .build(), QueryProductDetailsParams.Product.newBuilder()
@@ -251,7 +251,7 @@ public class BillingClientWrapper implements
         }
         if (!inAppDetailsReceived) {
             QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder()
-                    .setProductList(ImmutableList.h(new QueryProductDetailsParams.Product[]{QueryProductDetailsParams.Product.newBuilder()
+                    .setProductList(ImmutableList.from(new QueryProductDetailsParams.Product[]{QueryProductDetailsParams.Product.newBuilder()
                             .setProductId("fullfeatures")
                             .setProductType(BillingClient.ProductType.INAPP)
                             .build()})).build();
@@ -492,7 +492,7 @@ public class BillingClientWrapper implements
         LogUtil.e(TAG, "product details");
         // Subscriptions must carry an offer token, and the first offer's token is used. In-app
         // products are launched without one.
-        BillingFlowParams billingFlowParams = isSubscription ? BillingFlowParams.newBuilder().setProductDetailsParamsList(ImmutableList.h(new BillingFlowParams.ProductDetailsParams[]{BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(((ProductDetails.SubscriptionOfferDetails) productDetails.getSubscriptionOfferDetails().get(0)).getOfferToken()).build()})).build() : BillingFlowParams.newBuilder().setProductDetailsParamsList(ImmutableList.h(new BillingFlowParams.ProductDetailsParams[]{BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build()})).build();
+        BillingFlowParams billingFlowParams = isSubscription ? BillingFlowParams.newBuilder().setProductDetailsParamsList(ImmutableList.from(new BillingFlowParams.ProductDetailsParams[]{BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(((ProductDetails.SubscriptionOfferDetails) productDetails.getSubscriptionOfferDetails().get(0)).getOfferToken()).build()})).build() : BillingFlowParams.newBuilder().setProductDetailsParamsList(ImmutableList.from(new BillingFlowParams.ProductDetailsParams[]{BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build()})).build();
 
         BillingResult responseCode = billingClient.launchBillingFlow(activity, billingFlowParams);
 
@@ -634,7 +634,7 @@ public class BillingClientWrapper implements
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void resume() {
         LogUtil.info(TAG, "ON_RESUME");
-        Boolean purchaseFlowActive = (Boolean) billingStream.getPurchaseFlowState().K();
+        Boolean purchaseFlowActive = (Boolean) billingStream.getPurchaseFlowState().getValue();
         if (clientConnected && (purchaseFlowActive == null || !purchaseFlowActive)) {
             queryUserPurchasesAsync();
         }
@@ -1090,20 +1090,20 @@ public class BillingClientWrapper implements
      * onBillingServiceDisconnected read this flag.
      */
     @Override
-    public void b(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.b(owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         appInForeground = true;
     }
 
     @Override
-    public void f(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.f(owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
         appInForeground = false;
     }
 
     @Override
-    public void i(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.i(owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
         appInForeground = true;
     }
 

@@ -171,7 +171,7 @@ public class AllDocsFragment extends BaseFragment {
                 return;
             }
 
-            hostActivity.setSearchActive(true);
+            hostActivity.setProcessing(true);
 
             String filePath = searchEditText.getText().toString();
 
@@ -180,7 +180,7 @@ public class AllDocsFragment extends BaseFragment {
             if (filePath.trim().isEmpty()) {
                 noSearchResultLayout.setVisibility(View.GONE);
                 contentDetailLayout.setVisibility(View.VISIBLE);
-                hostActivity.setSearchActive(false);
+                hostActivity.setProcessing(false);
                 gridRecycler.setItems(matchingFiles);
                 gridRecycler.refreshAll();
             } else {
@@ -352,7 +352,7 @@ public class AllDocsFragment extends BaseFragment {
         if (prefs.isCloseDrawerPending()) {
             DrawerLayout drawerLayout = mainActivity.getDrawerLayout();
             if (drawerLayout != null) {
-                drawerLayout.K(androidx.core.view.GravityCompat.START);
+                drawerLayout.closeDrawer(androidx.core.view.GravityCompat.START);
             }
             prefs.setCloseDrawerPending(false);
         }
@@ -509,7 +509,7 @@ public class AllDocsFragment extends BaseFragment {
             matchingFiles.clear();
         }
 
-        long delayTime = baseFunctionUtils.getDelayTime(TAG, remoteConfig.getSearchDelay());
+        long delayTime = functionUtils.getDelayTime(TAG, remoteConfig.getSearchDelay());
 
         LogUtil.e(TAG, "delayTime:" + delayTime);
 
@@ -726,8 +726,8 @@ public class AllDocsFragment extends BaseFragment {
         @Override
         public void onPostExecute(Void result) {
 
-            // When d0() returns false, nothing below runs and the reload button stays hidden.
-            if (!d0()) {
+            // When isAdded() returns false, nothing below runs and the reload button stays hidden.
+            if (!isAdded()) {
                 return;
             }
             reloadFab.show();
@@ -752,7 +752,7 @@ public class AllDocsFragment extends BaseFragment {
             // so repeated searches don't stack watchers.
             if (searchEditText == null) {
 
-                searchEditText = hostActivity.getSearchEditText();
+                searchEditText = hostActivity.getSearchField();
                 hostActivity.addSearchTextWatcher(searchTextWatcher);
             }
 
@@ -777,7 +777,7 @@ public class AllDocsFragment extends BaseFragment {
             // scan, not matchedFiles returned by findFiles.
             if (matchingFiles == null || matchingFiles.size() == 0) {
 
-                boolean isAnchorFolder = baseFunctionUtils.isValidFolder(rootFolder);
+                boolean isAnchorFolder = functionUtils.isValidFolder(rootFolder);
                 final int clickedItemPosition;
                 // AnswerActivity receives position 2 for a plain empty result and 7 when the scan
                 // was limited to a valid folder. Only 7 logs the click event.
@@ -838,7 +838,7 @@ public class AllDocsFragment extends BaseFragment {
         public void onNewFileFound(File matchedFile) {
             // UI work for each match is posted with runOnUiThread. The list itself is appended on
             // the calling thread.
-            if (d0()) {
+            if (isAdded()) {
                 matchingFiles.contains(matchedFile);
                 matchingFiles.add(matchedFile);
 

@@ -106,7 +106,7 @@ public class PsdLayersActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Injection must come before the next lines, which read appInfoUtil.
         ViewerApplication.getAppComponent().inject(this);
-        boolean isScreenshotEnabled = appConfig.isScreenshotAllowed();
+        boolean isScreenshotEnabled = remoteConfig.isScreenshotAllowed();
         layersAckShown = appInfoUtil.isAdShown();
         // FLAG_SECURE is set before super.onCreate, so the window is already secure when the
         // content is created.
@@ -115,10 +115,10 @@ public class PsdLayersActivity extends BaseActivity {
                     WindowManager.LayoutParams.FLAG_SECURE);
         }
         super.onCreate(savedInstanceState);
-        if (!EventBus.c().j(this)) {
-            EventBus.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
-        rewardVideoEnabled = sharedPref.isRewardVideoEnabled();
+        rewardVideoEnabled = prefs.isRewardVideoEnabled();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class PsdLayersActivity extends BaseActivity {
     public void initViews(final View rootView) {
         ViewerApplication.getAppComponent().inject(this);
 
-        adView = bannerAdUtils.createAdView();
+        adView = admobBannerAdsUtil.createAdView();
         containerLayout = rootView.findViewById(R.id.container);
         emptyLayout = rootView.findViewById(R.id.lin_empty);
 
@@ -209,8 +209,8 @@ public class PsdLayersActivity extends BaseActivity {
      */
     private SingleSource<List<PsdInfo>> wrapPsdImage(PsdImage psdImage) {
         this.psdImage = psdImage;
-        return Observable.r(this.psdImage.getLayers())
-                .t(PsdInfo::new).F();
+        return Observable.fromIterable(this.psdImage.getLayers())
+                .map(PsdInfo::new).toList();
     }
 
     /**
@@ -233,7 +233,7 @@ public class PsdLayersActivity extends BaseActivity {
      */
     private void onLayersLoaded(List<PsdInfo> layerList) {
         hideProgress();
-        dialogUtils.onFileLoaded(this, commonUtils);
+        dialogUtils.onFileLoaded(this, functionUtils);
         dismissProgressDialog();
     }
     /**
@@ -247,7 +247,7 @@ public class PsdLayersActivity extends BaseActivity {
         final String cantOpenMessage = getString(R.string.msgFailedShowLayers);
         final String cantOpenClose = getString(R.string.ok);
 
-        commonUtils.showInfoDialog(this, cantOpenTitle, cantOpenMessage, cantOpenClose);
+        functionUtils.showInfoDialog(this, cantOpenTitle, cantOpenMessage, cantOpenClose);
         LogAnalyticsEvents.logException("ExceptionPsdLayersAckDoOnError");
         hideProgress();
     }
@@ -272,14 +272,14 @@ public class PsdLayersActivity extends BaseActivity {
 
     public final void loadPsdInBackground(String filePath) {
         showProgress();
-        Single.g(() -> openPsdImage(filePath))
-                .m(Schedulers.b())
-                .j(AndroidSchedulers.a())
-                .e(this::wrapPsdImage)
-                .i(PsdLayersActivity::addHeaderInfo)
-                .c(this::onLayersLoaded)
-                .b(this::onLoadError)
-                .k(this::updateLayerList, PsdLayersActivity::logLoadError);
+        Single.fromCallable(() -> openPsdImage(filePath))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(this::wrapPsdImage)
+                .map(PsdLayersActivity::addHeaderInfo)
+                .doOnSuccess(this::onLayersLoaded)
+                .doOnError(this::onLoadError)
+                .subscribe(this::updateLayerList, PsdLayersActivity::logLoadError);
     }
 
     /**
@@ -305,21 +305,21 @@ public class PsdLayersActivity extends BaseActivity {
             if (item.getPsdLayer().getImage() == null) {
                 return;
             }
-            ViewCompat.O0(thumbnail, "1");
+            ViewCompat.setTransitionName(thumbnail, "1");
             PsdLayerViewFragment fragment = PsdLayerViewFragment.newInstance(item.getPsdLayer().getImage());
             fragment.setFile(new File(filePath));
             fragment.setLayerName(layerName);
 
-            fragment.M1(new DetailsTransition());
-            fragment.D1(new Fade());
-            fragment.O1(new DetailsTransition());
+            fragment.setSharedElementEnterTransition(new DetailsTransition());
+            fragment.setEnterTransition(new Fade());
+            fragment.setSharedElementReturnTransition(new DetailsTransition());
 
             // Add fragment as a 'shared element' in this activities manager
-            J().l()
-                    .f(thumbnail, getString(R.string.image_transition))
-                    .r(R.id.fragment_container, fragment)
-                    .g(null)
-                    .i();
+            getSupportFragmentManager().beginTransaction()
+                    .addSharedElement(thumbnail, getString(R.string.image_transition))
+                    .replace(R.id.fragment_container, fragment)
+                    .addToBackStack(null)
+                    .commit();
         }
 
         private void onInfoClicked(PsdInfo item, View v) {
@@ -337,9 +337,9 @@ public class PsdLayersActivity extends BaseActivity {
                 // The scale type is set in both branches because holders are recycled between
                 // image and placeholder layers.
                 thumbnail.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                Glide.t(rootView.getContext())
-                        .p(item.getPsdLayer().getImage())
-                        .t0(thumbnail);
+                Glide.with(rootView.getContext())
+                        .load(item.getPsdLayer().getImage())
+                        .into(thumbnail);
 
             } else {
                 thumbnail.setImageDrawable(getDrawable(R.drawable.ic_no_image));
@@ -358,8 +358,8 @@ public class PsdLayersActivity extends BaseActivity {
     public final void saveAllLayers() {
         // "JPG" is the format when none has been saved. With "isSetAsDefaultChecked" on, the
         // format dialog is skipped.
-        String extString = sharedPref.getString("settingsExt", "JPG");
-        final boolean isSaveAsDefaultChecked = sharedPref.getBoolean("isSetAsDefaultChecked", false);
+        String extString = prefs.getString("settingsExt", "JPG");
+        final boolean isSaveAsDefaultChecked = prefs.getBoolean("isSetAsDefaultChecked", false);
 
         if (isSaveAsDefaultChecked) {
             saveAllLayersWithExtension(extString);
@@ -384,7 +384,7 @@ public class PsdLayersActivity extends BaseActivity {
         if (adLoadingContainer == null || adLoadingContainer.getVisibility() != View.VISIBLE || adView == null) {
             return;
         }
-        adView.d();
+        adView.resume();
     }
 
     @Override
@@ -392,7 +392,7 @@ public class PsdLayersActivity extends BaseActivity {
         super.onPause();
         banTopAdUtils.pause();
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
     }
 
@@ -403,8 +403,8 @@ public class PsdLayersActivity extends BaseActivity {
             nativeAdsUtil.destroy();
         }
         banTopAdUtils.destroy();
-        bannerAdUtils.destroyAdView(adView);
-        EventBus.c().r(this);
+        admobBannerAdsUtil.destroyAdView(adView);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -472,9 +472,9 @@ public class PsdLayersActivity extends BaseActivity {
             public GridLayoutManager getGridLayoutManager() {
                 // The span count here must equal getSpanCount. Full-width rows return this same 2.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-                gridLayoutManager.i3(new GridLayoutManager.SpanSizeLookup() {
+                gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
-                    public int f(int position) {
+                    public int getSpanSize(int position) {
                         // Details and heading rows span the full width
                         if (position == 0 || position == 1) {
                             return 2;
@@ -520,7 +520,7 @@ public class PsdLayersActivity extends BaseActivity {
             @Override
             public void onItemSelected(PsdLayer data) {
                 if (layerInfoSheet != null) {
-                    layerInfoSheet.X1();
+                    layerInfoSheet.dismiss();
                 }
                 showLayerInfo(new PsdInfo(data));
             }
@@ -531,7 +531,7 @@ public class PsdLayersActivity extends BaseActivity {
 
         // layerInfoSheet always refers to the most recently shown sheet.
         layerInfoSheet = ViewerBottomSheet.newInstance(psdLayerInfoView);
-        layerInfoSheet.k2(J(), "PsdLayerInfoView");
+        layerInfoSheet.show(getSupportFragmentManager(), "PsdLayerInfoView");
     }
 
     @Override
@@ -544,7 +544,7 @@ public class PsdLayersActivity extends BaseActivity {
                 convertOptionsUtil.showSettingsDialog(this, null);
                 break;
             case R.id.action_fb_share:
-                commonUtils.shareOnFacebook(this);
+                functionUtils.shareOnFacebook(this);
                 break;
         }
         // Returns true for every item, including ids not matched above.
@@ -616,9 +616,9 @@ public class PsdLayersActivity extends BaseActivity {
     public class DetailsTransition extends TransitionSet {
         public DetailsTransition() {
             setOrdering(TransitionSet.ORDERING_TOGETHER);
-            o0(new ChangeBounds()).
-                    o0(new ChangeTransform()).
-                    o0(new ChangeImageTransform());
+            addTransition(new ChangeBounds()).
+                    addTransition(new ChangeTransform()).
+                    addTransition(new ChangeImageTransform());
         }
     }
 
@@ -631,8 +631,8 @@ public class PsdLayersActivity extends BaseActivity {
             // The flag is cleared and the showing is recorded before the user picks an option.
             // Each option is logged on its own. Cancel and Remind later both fall back to the
             // interstitial, and Remind later also defers the prompt.
-            sharedPref.putBoolean(RewardAdsUtil.RewardAdType.FILE_OPEN.getKey(), false);
-            sharedPref.recordShown(RewardAdsUtil.RewardAdType.FILE_OPEN.getKey());
+            prefs.putBoolean(RewardAdsUtil.RewardAdType.FILE_OPEN.getKey(), false);
+            prefs.recordShown(RewardAdsUtil.RewardAdType.FILE_OPEN.getKey());
             dialogUtils.showThreeOptionDialog(this, R.string.remove_ads, msg,
                     R.string.cancel, this::onFileOpenRewardCancelled,
                     R.string.show, this::showFileOpenReward,
@@ -657,14 +657,14 @@ public class PsdLayersActivity extends BaseActivity {
     }
 
     public final void loadBannerAd() {
-        boolean nativeAdsEnabled = appConfig.isNativeAdEnabled();
+        boolean nativeAdsEnabled = remoteConfig.isNativeAdEnabled();
         boolean isNativeAdReady = nativeAdsUtil.isAdLoaded;
         // A native ad is used only when enabled and already loaded. In every other case the banner
         // is loaded into the same container.
         if (nativeAdsEnabled && isNativeAdReady) {
             nativeAdsUtil.showAd(adLoadingContainer);
         } else {
-            bannerAdUtils.loadAd(adLoadingContainer, adView, true);
+            admobBannerAdsUtil.loadAd(adLoadingContainer, adView, true);
         }
     }
 

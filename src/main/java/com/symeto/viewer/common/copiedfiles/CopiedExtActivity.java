@@ -1,0 +1,35 @@
+package com.symeto.viewer.common.copiedfiles;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.symeto.viewer.R;
+import com.symeto.viewer.common.app.ViewerApplication;
+import com.symeto.viewer.framework.helper.tasks.InAppPurchaseHelper;
+import com.symeto.viewer.framework.view.activity.BaseActivity;
+
+/**
+ * The drawer's "copied files" screen (Android 10 and above).
+ */
+public class CopiedExtActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ViewerApplication.getAppComponent().inject(this);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void initViews2(View rootView) {
+        setToolbarTitle(getString(R.string.menu_copied_files));
+        if (getSupportFragmentManager().findFragmentById(R.id.content_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_container, new CopiedFilesFragment())
+                    .commit();
+        }
+    }
+
+    public InAppPurchaseHelper getInAppPurchaseHelper() {
+        return inAppPurchaseHelper;
+    }
+}

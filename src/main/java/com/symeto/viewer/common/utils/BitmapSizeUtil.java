@@ -1,0 +1,4 @@
+package com.symeto.viewer.common.utils;
+
+public class BitmapSizeUtil {
+}

@@ -1,0 +1,71 @@
+package com.symeto.viewer.common.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class NetworkUtil {
+
+    private static final String TAG = "NetworkUtil";
+
+    private NetworkUtil() {
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager == null) {
+            return false;
+        }
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
+    }
+
+    /**
+     * Copies the content behind uri into target (its folder is made when missing) and returns
+     * target. Returns null when the content cannot be read or written, or is empty; a partly
+     * written target is deleted then.
+     */
+    public static File copyUriToFile(Context context, Uri uri, File target) {
+        if (context == null || uri == null || target == null) {
+            return null;
+        }
+        File folder = target.getParentFile();
+        if (folder != null && !folder.isDirectory() && !folder.mkdirs()) {
+            LogUtil.error(TAG, "folder not created: " + folder);
+            return null;
+        }
+        long copied = 0;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            if (in == null) {
+                LogUtil.error(TAG, "no content for " + uri);
+                return null;
+            }
+            try (OutputStream out = new FileOutputStream(target)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                    copied += read;
+                }
+            }
+        } catch (Exception e) {
+            // IOException, or SecurityException / IllegalArgumentException from the provider
+            LogUtil.error(TAG, "copy failed for " + uri + ": " + e.getMessage());
+            target.delete();
+            return null;
+        }
+        if (copied == 0) {
+            LogUtil.error(TAG, "empty content for " + uri);
+            target.delete();
+            return null;
+        }
+        return target;
+    }
+}

@@ -1,0 +1,4 @@
+package com.symeto.viewer.framework.helper.stream;
+
+public class FileStream {
+}
