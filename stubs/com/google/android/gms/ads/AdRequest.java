@@ -16,7 +16,7 @@ public class AdRequest {
         fillForTesting = fill;
     }
 
-    public static boolean isFillForTesting() {
+    static boolean isFillForTesting() {
         return fillForTesting;
     }
 

@@ -62,8 +62,8 @@ public class CopiedFilesFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         // Reloaded on every return, as opening a document elsewhere may have added a copy.
         gridRecycler.show(getCopiedFiles(), container, emptyText);
     }

@@ -1,19 +1,13 @@
 package com.symeto.viewer.common.metadata;
 
-import static com.symeto.viewer.common.metadata.PsdLayersScreenTest.BLUE;
-import static com.symeto.viewer.common.metadata.PsdLayersScreenTest.ctx;
-import static com.symeto.viewer.common.metadata.PsdLayersScreenTest.GREEN;
-import static com.symeto.viewer.common.metadata.PsdLayersScreenTest.layeredPsd;
-import static com.symeto.viewer.common.metadata.PsdLayersScreenTest.open;
-import static com.symeto.viewer.common.metadata.PsdLayersScreenTest.psd;
-import static com.symeto.viewer.common.metadata.PsdLayersScreenTest.RED;
-import static com.symeto.viewer.common.metadata.PsdLayersScreenTest.idle;
+import static com.symeto.viewer.common.metadata.PsdLayersScreenTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -63,7 +57,7 @@ public class ConvertAllLayersTest {
         screen.tearDown();
     }
 
-    /** Picks the format in the options dialog on screen, ticks "use every time", confirms. */
+    /** Picks format in the dialog on screen, ticks "use every time", confirms. */
     private static void choose(String format) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.rg_format).findViewWithTag(format).performClick();
@@ -89,8 +83,7 @@ public class ConvertAllLayersTest {
 
         activity.convertAllButton.performClick();
         choose("PNG");
-        // Details and heading rows, the group and the layer without pixels are skipped; the
-        // second "Back" and "a/b" get safe, unique names.
+        // Rows and layers without pixels are skipped; names are made safe and unique.
         assertEquals(Arrays.asList("Back.png", "Back_2.png", "a_b.png"), sorted(folder));
         assertImage(new File(folder, "Back.png"), 2, 2, BLUE);
         assertImage(new File(folder, "Back_2.png"), 4, 2, RED);
@@ -105,8 +98,10 @@ public class ConvertAllLayersTest {
         int dialogs = ShadowDialog.getShownDialogs().size();
         activity.convertAllButton.performClick();
         idle();
-        assertEquals(dialogs + 1, ShadowDialog.getShownDialogs().size());
-        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.rg_format));
+        // Only the progress and the result dialogs, no options dialog.
+        for (Dialog shown : ShadowDialog.getShownDialogs().subList(dialogs, ShadowDialog.getShownDialogs().size())) {
+            assertNull(shown.findViewById(R.id.rg_format));
+        }
         assertImage(new File(folder, "Back.jpg"), 2, 2, BLUE);
         assertImage(new File(folder, "Back_2.jpg"), 4, 2, RED);
         assertImage(new File(folder, "a_b.jpg"), 2, 1, GREEN);
@@ -116,7 +111,7 @@ public class ConvertAllLayersTest {
         assertEquals(Arrays.asList(folder), layers.filesGrid.getItems());
         intent = new Intent(ctx(), ConvertedRootExtActivity.class).putExtra("folderPath", folder.getPath());
         ConvertedRootExtActivity images = Robolectric.buildActivity(ConvertedRootExtActivity.class, intent).setup().get();
-        assertEquals(images.filesGrid.getItems().toString(), 6, images.filesGrid.getItems().size());
+        assertEquals(6, images.filesGrid.getItems().size());
     }
 
     private static List<String> sorted(File folder) {

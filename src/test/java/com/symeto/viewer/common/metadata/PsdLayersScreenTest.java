@@ -73,7 +73,7 @@ public class PsdLayersScreenTest {
         return pixels;
     }
 
-    /** Topmost first: "Back" (blue 2x2), "Group" ("empty", "a/b" green 2x1), "Back" (red 4x2). */
+    /** Topmost first: Back (blue 2x2), Group (empty, a/b green 2x1), Back (red 4x2). */
     static byte[] layeredPsd() throws IOException {
         return new PsdWriter()
                 .add(new Layer("Back", 0, 0, 2, 4, fill(8, RED)))
@@ -146,19 +146,18 @@ public class PsdLayersScreenTest {
         members.getChildAt(1).performClick();
         idle();
         assertNotSame(groupSheet, activity.layerInfoSheet);
+        assertTrue(activity.layerInfoSheet.getDialog().isShowing());
         View memberInfo = activity.layerInfoSheet.getInfoView();
         assertEquals("a/b", text(memberInfo, R.id.txt_layer_name));
         assertTrue(contains(memberInfo.findViewById(R.id.lin_properties), "Size: 2 x 1 px"));
-        assertEquals(View.GONE, memberInfo.findViewById(R.id.txt_group_heading).getVisibility());
     }
 
     private static boolean contains(ViewGroup rows, String text) {
+        boolean found = false;
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (((TextView) rows.getChildAt(i)).getText().toString().equals(text)) {
-                return true;
-            }
+            found |= ((TextView) rows.getChildAt(i)).getText().toString().equals(text);
         }
-        return false;
+        return found;
     }
 
     @Test

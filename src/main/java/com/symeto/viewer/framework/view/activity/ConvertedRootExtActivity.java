@@ -2,7 +2,6 @@ package com.symeto.viewer.framework.view.activity;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -159,7 +158,7 @@ public class ConvertedRootExtActivity extends BaseActivity {
             activity.startActivity(intent);
             return;
         }
-        String extension = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(file).toString());
+        String extension = file.getName().substring(file.getName().lastIndexOf('.') + 1);
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.ROOT));
         try {
             Uri uri = FileProvider.getUriForFile(activity, FILE_PROVIDER_AUTHORITY, file);
@@ -200,12 +199,8 @@ public class ConvertedRootExtActivity extends BaseActivity {
             if (file.isDirectory()) {
                 image.setImageResource(R.drawable.ic_filter_none_black_24dp);
             } else {
-                loadThumbnail(getContext(), file, image);
+                Glide.with(getContext()).load(file).into(image);
             }
-        }
-
-        private static void loadThumbnail(Context context, File file, ImageView image) {
-            Glide.with(context).load(file).into(image);
         }
     }
 }

@@ -53,8 +53,9 @@ public class RecentFragment extends BaseFragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
+        // Reloaded on every return. onStart, as the pager resumes only its current page.
         gridRecycler.show(getRecentFiles(), container, emptyText);
     }
 
