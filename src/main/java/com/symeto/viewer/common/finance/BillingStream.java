@@ -23,10 +23,6 @@ public class BillingStream {
         connected.onNext(isConnected);
     }
 
-    public BehaviorSubject<Boolean> getConnected() {
-        return connected;
-    }
-
     /**
      * True from a successful launch of the purchase flow until the flow ends without a purchase or
      * the purchase is acknowledged.

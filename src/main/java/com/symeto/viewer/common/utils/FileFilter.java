@@ -21,10 +21,6 @@ public class FileFilter {
             this.extension = extension;
         }
 
-        public String getExtension() {
-            return extension;
-        }
-
         /**
          * True when the name ends with this format's extension, in any case.
          */

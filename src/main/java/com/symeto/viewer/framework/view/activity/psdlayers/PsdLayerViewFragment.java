@@ -53,10 +53,6 @@ public class PsdLayerViewFragment extends BaseFragment {
         this.file = file;
     }
 
-    public File getFile() {
-        return file;
-    }
-
     public void setLayerName(String layerName) {
         this.layerName = layerName;
     }
