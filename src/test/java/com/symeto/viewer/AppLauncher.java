@@ -60,6 +60,10 @@ public class AppLauncher {
             settle();
             show(activity, screen);
             Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                System.out.println("started outside the app: " + next);
+                next = null;
+            }
             activity = next == null ? null : (Activity) Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
