@@ -22,11 +22,7 @@ public class CopiedExtActivity extends BaseActivity {
     @Override
     public void initViews2(View rootView) {
         setToolbarTitle(getString(R.string.menu_copied_files));
-        if (getSupportFragmentManager().findFragmentById(R.id.content_container) == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.content_container, new CopiedFilesFragment())
-                    .commit();
-        }
+        showContentFragment(new CopiedFilesFragment());
     }
 
     public InAppPurchaseHelper getInAppPurchaseHelper() {

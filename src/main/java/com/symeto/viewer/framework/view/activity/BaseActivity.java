@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import com.symeto.viewer.R;
 import com.symeto.viewer.common.app.RemoteConfig;
@@ -135,6 +136,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         View progress = findViewById(R.id.progress_bar);
         if (progress != null) {
             progress.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Puts the page into the base layout's content_container, unless it holds one already (after
+     * the activity was recreated).
+     */
+    protected void showContentFragment(Fragment fragment) {
+        if (getSupportFragmentManager().findFragmentById(R.id.content_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.content_container, fragment)
+                    .commit();
         }
     }
 

@@ -21,10 +21,6 @@ public class InfoActivity extends BaseActivity {
     @Override
     public void initViews(View rootView) {
         setToolbarTitle(getString(R.string.menu_info));
-        if (getSupportFragmentManager().findFragmentById(R.id.content_container) == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.content_container, new InfoFragment())
-                    .commit();
-        }
+        showContentFragment(new InfoFragment());
     }
 }

@@ -21,10 +21,6 @@ public class SettingsActivity extends BaseActivity {
     @Override
     public void initViews(View rootView) {
         setToolbarTitle(getString(R.string.convert_settings));
-        if (getSupportFragmentManager().findFragmentById(R.id.content_container) == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.content_container, new SettingsFragment())
-                    .commit();
-        }
+        showContentFragment(new SettingsFragment());
     }
 }

@@ -21,10 +21,6 @@ public class TutorialsAppUseActivity extends BaseActivity {
     @Override
     public void initViews(View rootView) {
         setToolbarTitle(getString(R.string.tutorials));
-        if (getSupportFragmentManager().findFragmentById(R.id.content_container) == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.content_container, new TutorialsAppUseFragment())
-                    .commit();
-        }
+        showContentFragment(new TutorialsAppUseFragment());
     }
 }
