@@ -125,6 +125,7 @@ public class HandedPsdTest {
         Uri tree = DocumentsContract.buildTreeDocumentUri(TestDocsProvider.AUTHORITY, "root");
         stream(DocumentsContract.buildDocumentUriUsingTree(tree, "b").toString());
         MainActivity activity = launch(null);
+        assertFalse(activity.searchMenuItem.isVisible());
         activity.onActivityResult(1299, Activity.RESULT_OK, new Intent().setData(tree));
         ViewGroup content = activity.allDocsFragment.getView().findViewById(R.id.content_detail);
         await(() -> content.getChildCount() > 0);

@@ -74,6 +74,17 @@ public class StoragePathRulesTest {
     }
 
     @Test
+    public void failedReadKeepsTheEarlierCopyOfThatName() throws Exception {
+        Uri good = Uri.parse("content://com.other.app/good");
+        shadowOf(app.getContentResolver()).registerInputStream(good, new ByteArrayInputStream(new byte[]{7, 8}));
+        StorageChangesUtil util = new StorageChangesUtil();
+        File copy = util.copyToCopiedFiles(app, good, "Poster.psd");
+
+        assertNull(util.copyToCopiedFiles(app, Uri.parse("content://com.other.app/unreadable"), "Poster.psd"));
+        assertArrayEquals(new byte[]{7, 8}, Files.readAllBytes(copy.toPath()));
+    }
+
+    @Test
     public void copyNamesAreSafeAndEndInPsd() {
         assertEquals("a_b_c.psd", StorageChangesUtil.toCopyName("a/b:c.psd"));
         assertEquals("photo.psd", StorageChangesUtil.toCopyName("photo"));

@@ -30,7 +30,7 @@ public class NetworkUtil {
     /**
      * Copies the content behind uri into target (its folder is made when missing) and returns
      * target. Returns null when the content cannot be read or written, or is empty; a partly
-     * written target is deleted then.
+     * written target is deleted then, while one that nothing was written to stays as it was.
      */
     public static File copyUriToFile(Context context, Uri uri, File target) {
         if (context == null || uri == null || target == null) {
@@ -41,29 +41,31 @@ public class NetworkUtil {
             LogUtil.error(TAG, "folder not created: " + folder);
             return null;
         }
-        long copied = 0;
+        boolean writing = false;
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
             if (in == null) {
                 LogUtil.error(TAG, "no content for " + uri);
                 return null;
             }
+            // The target is opened only once there is something to write to it.
+            byte[] buffer = new byte[8192];
+            int read = in.read(buffer);
+            if (read == -1) {
+                LogUtil.error(TAG, "empty content for " + uri);
+                return null;
+            }
+            writing = true;
             try (OutputStream out = new FileOutputStream(target)) {
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = in.read(buffer)) != -1) {
+                do {
                     out.write(buffer, 0, read);
-                    copied += read;
-                }
+                } while ((read = in.read(buffer)) != -1);
             }
         } catch (Exception e) {
             // IOException, or SecurityException / IllegalArgumentException from the provider
             LogUtil.error(TAG, "copy failed for " + uri + ": " + e.getMessage());
-            target.delete();
-            return null;
-        }
-        if (copied == 0) {
-            LogUtil.error(TAG, "empty content for " + uri);
-            target.delete();
+            if (writing) {
+                target.delete();
+            }
             return null;
         }
         return target;

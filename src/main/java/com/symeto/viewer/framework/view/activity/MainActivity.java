@@ -452,6 +452,10 @@ public class MainActivity extends BaseActivity
         getMenuInflater().inflate(R.menu.menu_main_activity, menu);
 
         searchMenuItem = menu.findItem(R.id.action_search);
+        // The storage-changes files tab has no search; its hideMenuItem calls may come before this.
+        if (storageChangesUtil.isStorageChangesEnabled()) {
+            searchMenuItem.setVisible(false);
+        }
 
         // The purchase item is hidden whenever ads are not being shown.
         if (!prefs.shouldShowAds()) {
