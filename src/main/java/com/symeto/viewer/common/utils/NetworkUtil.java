@@ -54,8 +54,8 @@ public class NetworkUtil {
                 LogUtil.error(TAG, "empty content for " + uri);
                 return null;
             }
-            writing = true;
             try (OutputStream out = new FileOutputStream(target)) {
+                writing = true;
                 do {
                     out.write(buffer, 0, read);
                 } while ((read = in.read(buffer)) != -1);
