@@ -56,7 +56,7 @@ public class AppDocument implements Serializable {
     }
 
     public Uri getUri() {
-        return Uri.parse(uri);
+        return uri == null ? null : Uri.parse(uri);
     }
 
     public void setUri(Uri uri) {

@@ -741,8 +741,8 @@ public class MainActivity extends BaseActivity
             }
         }
 
-        // Kept in a field because the background copy and openPsdFromDeepLink both read it later,
-        // the latter to add it as the fileUri extra.
+        // Kept in a field because openPsdFromDeepLink reads it later to add it as the fileUri extra.
+        // The background copy keeps its own sourceUri, which a later intent cannot change.
         fileUri = intent.getData();
 
         if (fileUri != null) {
@@ -766,6 +766,7 @@ public class MainActivity extends BaseActivity
                     openPsdFromDeepLink(true, intent);
                 } else {
                     LogUtil.info("Deeplink", "processFilePathIntent() filePath empty");
+                    final Uri sourceUri = fileUri;
                     Invoker.execute(
                             new AppTask<Void, File>() {
                                 @Override
@@ -782,8 +783,8 @@ public class MainActivity extends BaseActivity
                                 @Override
                                 public File performOperation(Void... params) throws FileNotCreatedException {
                                     LogUtil.info("Deeplink", "performOperation() start");
-                                    if (!TextUtils.isEmpty(fileUri.getPath())) {
-                                        File f = new File(fileUri.getPath());
+                                    if (!TextUtils.isEmpty(sourceUri.getPath())) {
+                                        File f = new File(sourceUri.getPath());
                                     }
 
                                     File storeInFile = createPsdFile();
@@ -802,7 +803,7 @@ public class MainActivity extends BaseActivity
                                     // only assigned in updateUI, after the copy has come back.
                                     File file = NetworkUtil.copyUriToFile(
                                             MainActivity.this,
-                                            fileUri, storeInFile);
+                                            sourceUri, storeInFile);
                                     // A failed copy is returned as null rather than thrown, so it
                                     // ends in updateUI's file_not_supported toast, not in onError.
                                     if (file == null) {
@@ -826,6 +827,7 @@ public class MainActivity extends BaseActivity
                                     }
 
                                     file = storeInFile;
+                                    fileUri = sourceUri;
                                     LogUtil.info("Deeplink", "updateUI file not null");
                                     openPsdFromDeepLink(false, intent);
                                 }

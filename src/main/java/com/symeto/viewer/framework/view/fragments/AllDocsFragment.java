@@ -264,6 +264,7 @@ public class AllDocsFragment extends BaseFragment {
         // then.
         if (!isEventBusRegistered) {
             EventBus.getDefault().register(this);
+            isEventBusRegistered = true;
         }
 
         prefs.putBoolean("isShareDialogVisible", false);
@@ -368,6 +369,7 @@ public class AllDocsFragment extends BaseFragment {
         } else {
             // Start the background search
             gridRecycler = new AllFilesGridRecycler(mainActivity);
+            attachScrollListener(gridRecycler);
             // A non-null list means data already exists, so no new scan is started.
             if (matchingFiles == null) {
                 startFileSearch();
@@ -433,7 +435,7 @@ public class AllDocsFragment extends BaseFragment {
 
             nativeAdsUtil.loadAd();
             interstitialAdUtils.reset();
-            interstitialAdUtils.loadAd(hostActivity);
+            interstitialAdUtils.loadAd(mainActivity);
             appOpenAdManager.fetchAd(false);
 
             admobBannerAdsUtil.setActivity(mainActivity);
@@ -689,7 +691,6 @@ public class AllDocsFragment extends BaseFragment {
             reloadFab.hide();
 
             // The grid may still be null when a search is started before the view path created it.
-            // The scroll listener is attached only here.
             if (gridRecycler == null) {
                 gridRecycler = new AllFilesGridRecycler(mainActivity);
                 attachScrollListener(gridRecycler);
@@ -836,15 +837,14 @@ public class AllDocsFragment extends BaseFragment {
 
         @Override
         public void onNewFileFound(File matchedFile) {
-            // UI work for each match is posted with runOnUiThread. The list itself is appended on
-            // the calling thread.
+            // Each match is appended and shown on the UI thread, which alone reads and changes
+            // the list.
             if (isAdded()) {
-                matchingFiles.contains(matchedFile);
-                matchingFiles.add(matchedFile);
-
                 mainActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        matchingFiles.contains(matchedFile);
+                        matchingFiles.add(matchedFile);
                         // With no search delay the grid is attached on the first match, and a
                         // "searching for more" banner stays visible while the scan continues. With
                         // a delay, attaching is left to onPostExecute.

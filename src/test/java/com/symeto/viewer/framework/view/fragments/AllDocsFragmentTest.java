@@ -18,6 +18,7 @@ import com.symeto.viewer.framework.view.activity.AnswerActivity;
 import com.symeto.viewer.framework.view.activity.MainActivity;
 import com.symeto.viewer.framework.view.activity.psdlayers.PsdLayersActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -41,6 +43,7 @@ import java.util.concurrent.TimeUnit;
 public class AllDocsFragmentTest {
 
     private int savedSdkInt;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -67,7 +70,8 @@ public class AllDocsFragmentTest {
     }
 
     private AllDocsFragment scan(Intent intent) throws Exception {
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
         AllDocsFragment fragment = activity.getAllDocsFragment();
         awaitScan(fragment);
         return fragment;
@@ -118,6 +122,22 @@ public class AllDocsFragmentTest {
         assertEquals(first.getPath(), started.getStringExtra("filePath"));
         assertEquals(first.getName(), started.getStringExtra("docName"));
         assertTrue(started.getBooleanExtra("isFromFileRec", false));
+
+        controller.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(fragment));
+    }
+
+    @Test
+    public void aMatchFoundOffTheMainThreadJoinsTheListOnIt() throws Exception {
+        put("a.psd");
+        AllDocsFragment fragment = scan();
+
+        Thread finder = new Thread(() -> fragment.searchTask.onNewFileFound(new File("b.psd")));
+        finder.start();
+        finder.join();
+        assertEquals(1, fragment.matchingFiles.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("a.psd", "b.psd"), shown(fragment));
     }
 
     @Test

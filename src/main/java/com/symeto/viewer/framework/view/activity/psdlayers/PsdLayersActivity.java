@@ -49,6 +49,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -93,6 +94,7 @@ public class PsdLayersActivity extends BaseActivity {
     public String filePath;
     public File file;
     public PsdImage psdImage;
+    public Disposable psdLoad;
     public boolean ackLogEnabled;
 
     public ViewerBottomSheet layerInfoSheet;
@@ -272,7 +274,7 @@ public class PsdLayersActivity extends BaseActivity {
 
     public final void loadPsdInBackground(String filePath) {
         showProgress();
-        Single.fromCallable(() -> openPsdImage(filePath))
+        psdLoad = Single.fromCallable(() -> openPsdImage(filePath))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(this::wrapPsdImage)
@@ -405,6 +407,9 @@ public class PsdLayersActivity extends BaseActivity {
         banTopAdUtils.destroy();
         admobBannerAdsUtil.destroyAdView(adView);
         EventBus.getDefault().unregister(this);
+        if (psdLoad != null) {
+            psdLoad.dispose();
+        }
         super.onDestroy();
     }
 
