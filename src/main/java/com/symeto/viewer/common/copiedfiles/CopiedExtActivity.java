@@ -20,7 +20,7 @@ public class CopiedExtActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews2(View rootView) {
+    public void initViews(View rootView) {
         setToolbarTitle(getString(R.string.menu_copied_files));
         showContentFragment(new CopiedFilesFragment());
     }

@@ -145,7 +145,7 @@ public class BillingClientWrapper implements
 
     /**
      * Each product type is queried at most once until its queried flag is cleared by
-     * onPurchasesUpdated, cleanUpOnAppExit2 or reInitBillingVariables. billingClient must already
+     * onPurchasesUpdated, cleanUpOnAppExit or reInitBillingVariables. billingClient must already
      * be built.
      */
     public void queryUserPurchasesAsync() {
@@ -203,7 +203,7 @@ public class BillingClientWrapper implements
         } else {
             clientConnected = false;
             billingStream.setConnected(false);
-            startConnection2();
+            startConnection();
         }
         LogUtil.e(TAG, "init() end");
     }
@@ -223,12 +223,12 @@ public class BillingClientWrapper implements
                             .setProductType(BillingClient.ProductType.SUBS)
                             .build()})).build();
 
-            billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult1, productDetailsList) -> {
+            billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, productDetailsList) -> {
                 LogUtil.e(TAG, "details");
                 // check billingResult
                 // process returned productDetailsList
-                int responseCode = billingResult1.getResponseCode();
-                String debugMessage = billingResult1.getDebugMessage();
+                int responseCode = billingResult.getResponseCode();
+                String debugMessage = billingResult.getDebugMessage();
                 LogUtil.e(TAG, "sub product avl for purchase : res code:" + responseCode + " : msg:" + debugMessage);
                 switch (responseCode) {
                     case BillingClient.BillingResponseCode.OK:
@@ -256,10 +256,10 @@ public class BillingClientWrapper implements
                             .setProductType(BillingClient.ProductType.INAPP)
                             .build()})).build();
 
-            billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult1, productDetailsList) -> {
+            billingClient.queryProductDetailsAsync(queryProductDetailsParams, (billingResult, productDetailsList) -> {
                 LogUtil.e(TAG, "details");
-                int responseCode = billingResult1.getResponseCode();
-                String debugMessage = billingResult1.getDebugMessage();
+                int responseCode = billingResult.getResponseCode();
+                String debugMessage = billingResult.getDebugMessage();
                 LogUtil.e(TAG, "con product avl for purchase : res code:" + responseCode + " : msg:" + debugMessage);
                 switch (responseCode) {
                     case BillingClient.BillingResponseCode.OK:
@@ -404,7 +404,7 @@ public class BillingClientWrapper implements
                         if (!purchase.isAcknowledged()) {
                             if (isSub) {
                                 updateSkuStates(purchase);
-                                acknowledgePurchase2(purchase);
+                                acknowledgePurchase(purchase);
                             } else {
                                 consumePurchase(purchase);
                             }
@@ -452,14 +452,14 @@ public class BillingClientWrapper implements
     /**
      * Get a new subscribed purchase flow.
      */
-    public void launchPurchaseFlow2(BaseActivity activity, String sku) {
+    public void launchPurchaseFlow(BaseActivity activity, String sku) {
         LogUtil.e(TAG, "launchPurchaseFlow() start");
         this.activity = activity;
         purchaseInProgress = true;
         // Any queued reconnect is dropped because the readiness check below may itself start a
         // connection through isBillingClientConnected.
         cancelPendingRetry();
-        boolean errorWithBilling = isErrorWithBillingClient2(sku);
+        boolean errorWithBilling = isErrorWithBillingClient(sku);
         LogUtil.e(TAG, "isErrorWithBillingClient:" + errorWithBilling);
         // These branches only log analytics. A counter of 0 marks the first attempt, and
         // maxPurchaseRetries marks the last one.
@@ -510,7 +510,7 @@ public class BillingClientWrapper implements
             if (purchaseRetryCount < 1) {
                 purchaseRetryCount++;
                 LogAnalyticsEvents.logEvent("ElaunchPurRetry");
-                launchPurchaseFlow2(activity, sku);
+                launchPurchaseFlow(activity, sku);
             } else {
                 showPurchaseErrorDialog(activity, sku);
             }
@@ -522,7 +522,7 @@ public class BillingClientWrapper implements
      * Acknowledges a subscription purchase, retrying while the billing client is not connected
      * and showing an error dialog once the retries are used up.
      */
-    public final void acknowledgePurchase2(Purchase purchase) {
+    public final void acknowledgePurchase(Purchase purchase) {
         if (purchase != null) if (purchase.isAcknowledged()) {
             LogUtil.e(TAG, "already isAcknowledged");
             return;
@@ -545,7 +545,7 @@ public class BillingClientWrapper implements
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        acknowledgePurchase2(purchase);
+                        acknowledgePurchase(purchase);
                     }
                 }, 900);
             } else
@@ -578,7 +578,7 @@ public class BillingClientWrapper implements
                 }
                 if (ackRetryCount < maxAckRetries && clientConnected) {
                     ackRetryCount++;
-                    acknowledgePurchase2(purchase);
+                    acknowledgePurchase(purchase);
                 } else
                     showAckFailedDialog(purchase);
             }
@@ -644,7 +644,7 @@ public class BillingClientWrapper implements
      * This resets the per-session flags and counters so the next session queries everything again.
      * reconnectAttempts, clientConnected and billingClient are left unchanged.
      */
-    public void cleanUpOnAppExit2() {
+    public void cleanUpOnAppExit() {
         LogUtil.e(TAG, "cleanUpOnAppExit() start");
         setupCallback = null;
         purchaseRetryCount = 0;
@@ -707,7 +707,7 @@ public class BillingClientWrapper implements
                 @Override
                 public void run() {
                     LogUtil.e(TAG, "retryBillingSerConAfterFixedInterval post delayed" + retryDelay);
-                    startConnection2();
+                    startConnection();
                 }
             };
         }
@@ -791,7 +791,7 @@ public class BillingClientWrapper implements
      * started again, a connected one only runs the queries, and any other state starts a
      * connection.
      */
-    public final void startConnection2() {
+    public final void startConnection() {
         LogUtil.e(TAG, "startConnection() start");
         if (!isActivityAlive()) {
             LogUtil.e(TAG, " not alive");
@@ -839,7 +839,7 @@ public class BillingClientWrapper implements
             LogUtil.e(TAG, "already consumed");
             return;
         }
-        // As in acknowledgePurchase2, this check may start a reconnect before the delayed retry
+        // As in acknowledgePurchase, this check may start a reconnect before the delayed retry
         // runs.
         boolean isCliCOnnected = isBillingClientConnected();
         if (consumeRetryCount == 0 && !isCliCOnnected) {
@@ -886,7 +886,7 @@ public class BillingClientWrapper implements
      * connected and subDetailsReceived is set. As side effects, it may start a connection through
      * isBillingClientConnected and may re-query product details.
      */
-    public final boolean isErrorWithBillingClient2(String productId) {
+    public final boolean isErrorWithBillingClient(String productId) {
         boolean isSubscription = subSkus.contains(productId);
         LogUtil.e(TAG, "isErrorWithBillingClient() start");
         boolean isBillingClientErrorOccured = true;
@@ -953,12 +953,12 @@ public class BillingClientWrapper implements
 
     private void retryLaunchPurchaseFlow(BaseActivity activity, String productId) {
         LogUtil.e(TAG, "handler post delayed:");
-        launchPurchaseFlow2(activity, productId);
+        launchPurchaseFlow(activity, productId);
     }
 
     private void retryAcknowledge(Purchase purchase) {
         LogAnalyticsEvents.logEvent("ErrDiaAckSubFailRetry");
-        acknowledgePurchase2(purchase);
+        acknowledgePurchase(purchase);
     }
 
     public static void onAckCancel() {
@@ -1006,7 +1006,7 @@ public class BillingClientWrapper implements
 
     private void relaunchPurchaseFlow(BaseActivity activity, String productId) {
         LogAnalyticsEvents.logEvent("EDiaLaunchBillingFlowRetry");
-        launchPurchaseFlow2(activity, productId);
+        launchPurchaseFlow(activity, productId);
     }
 
     /**

@@ -63,7 +63,7 @@ public class InAppPurchaseHelper {
      */
     public void release() {
         LogUtil.e(TAG, "release()");
-        billingWrapper.cleanUpOnAppExit2();
+        billingWrapper.cleanUpOnAppExit();
     }
 
     /**
@@ -92,7 +92,7 @@ public class InAppPurchaseHelper {
             Toast.makeText(activity, R.string.inapp_already_purchased, Toast.LENGTH_LONG).show();
             return;
         }
-        billingWrapper.launchPurchaseFlow2((BaseActivity) activity, productId);
+        billingWrapper.launchPurchaseFlow((BaseActivity) activity, productId);
     }
 
     /**

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Base of the app's screens: sets the layout from getLayoutId(), binds the toolbar, hands the root
- * view to initViews/initViews2 and receives EventBus MessageEvents while it exists. Subclasses
+ * view to initViews and receives EventBus MessageEvents while it exists. Subclasses
  * inject themselves before super.onCreate (or first thing in initViews).
  */
 public abstract class BaseActivity extends AppCompatActivity {
@@ -81,13 +81,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             EventBus.getDefault().register(this);
         }
         initViews(rootView);
-        initViews2(rootView);
     }
 
     public void initViews(View rootView) {
-    }
-
-    public void initViews2(View rootView) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)

@@ -239,9 +239,9 @@ public class MainActivity extends BaseActivity
                 break;
             case R.id.action_con_layers:
                 LogAnalyticsEvents.logSideMenuEvent("SideMenuConLayers");
-                Intent intent2 = new Intent(this, ConvertedRootExtActivity.class);
-                intent2.putExtra("isFromLayers", true);
-                startActivity(intent2);
+                Intent layersIntent = new Intent(this, ConvertedRootExtActivity.class);
+                layersIntent.putExtra("isFromLayers", true);
+                startActivity(layersIntent);
                 break;
             case R.id.action_copied_files:
                 OpenActivityUtil.openActivity(MainActivity.this, null, CopiedExtActivity.class);
@@ -523,7 +523,7 @@ public class MainActivity extends BaseActivity
         LogUtil.info("Deeplink", "onNewIntent() isWritPerG :" + isWritePerGranted);
         if (isWritePerGranted) {
             LogUtil.info("Deeplink", "onNewIntent() within if before processFilePathIntent");
-            processFilePathIntent2(intent);
+            processFilePathIntent(intent);
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(
@@ -586,7 +586,7 @@ public class MainActivity extends BaseActivity
                 // permission was granted
                 if (pendingIntent != null) {
                     // On denial pendingIntent is left as it was and nothing is opened.
-                    processFilePathIntent2(pendingIntent);
+                    processFilePathIntent(pendingIntent);
                 }
             }
         }
@@ -684,7 +684,7 @@ public class MainActivity extends BaseActivity
         startActivity(showAllPagesIntent);
 
         if (intent != null) {
-            // Clearing the data means a later pass of this intent through processFilePathIntent2
+            // Clearing the data means a later pass of this intent through processFilePathIntent
             // finds a null URI and opens nothing again.
             intent.setData(null);
         }
@@ -720,7 +720,7 @@ public class MainActivity extends BaseActivity
         }
     }
 
-    public final void processFilePathIntent2(Intent intent) {
+    public final void processFilePathIntent(Intent intent) {
         LogUtil.error("Deeplink", "processFilePathIntent() : start");
         LogUtil.info("Deeplink", "processFilePathIntent() : start");
         if (intent == null) {
@@ -851,7 +851,7 @@ public class MainActivity extends BaseActivity
         // replaced the same way.
         promoUtils = new PromoUtils(this);
         setupViewPager();
-        // navigationView and viewPager are already bound by initViews2 when this runs.
+        // navigationView and viewPager are already bound by initViews when this runs.
         updateMenuVisibility();
 
         if (interstitialAdUtils != null)
@@ -865,7 +865,7 @@ public class MainActivity extends BaseActivity
         boolean isWritePerGranted = permissionsHelper.isWritePermissionGranted();
         LogUtil.error("Deeplink", " isWritePerGranted :" + isWritePerGranted);
         if (isWritePerGranted) {
-            processFilePathIntent2(getIntent());
+            processFilePathIntent(getIntent());
         } else {
             boolean showPermissionRationale = permissionsHelper.isWritePermissionGranted();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !showPermissionRationale) {
@@ -996,7 +996,7 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    public void initViews2(View view) {
+    public void initViews(View view) {
         // Must come first: appOpenAdManager, storageChangesUtil and the other @Inject fields are
         // used right below.
         ViewerApplication.getAppComponent().inject(this);

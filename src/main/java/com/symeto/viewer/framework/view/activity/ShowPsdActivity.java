@@ -49,7 +49,7 @@ public class ShowPsdActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews2(View rootView) {
+    public void initViews(View rootView) {
         String filePath = getIntent().getStringExtra("filePath");
         if (TextUtils.isEmpty(filePath) || !new File(filePath).isFile()) {
             LogUtil.error("ShowPsdActivity", "no file at " + filePath);
