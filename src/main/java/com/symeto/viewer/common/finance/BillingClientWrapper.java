@@ -492,7 +492,7 @@ public class BillingClientWrapper implements
         LogUtil.e(TAG, "product details");
         // Subscriptions must carry an offer token, and the first offer's token is used. In-app
         // products are launched without one.
-        BillingFlowParams billingFlowParams = isSubscription ? BillingFlowParams.newBuilder().setProductDetailsParamsList(ImmutableList.from(new BillingFlowParams.ProductDetailsParams[]{BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(((ProductDetails.SubscriptionOfferDetails) productDetails.getSubscriptionOfferDetails().get(0)).getOfferToken()).build()})).build() : BillingFlowParams.newBuilder().setProductDetailsParamsList(ImmutableList.from(new BillingFlowParams.ProductDetailsParams[]{BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build()})).build();
+        BillingFlowParams billingFlowParams = isSubscription ? BillingFlowParams.newBuilder().setProductDetailsParamsList(ImmutableList.from(new BillingFlowParams.ProductDetailsParams[]{BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(productDetails.getSubscriptionOfferDetails().get(0).getOfferToken()).build()})).build() : BillingFlowParams.newBuilder().setProductDetailsParamsList(ImmutableList.from(new BillingFlowParams.ProductDetailsParams[]{BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build()})).build();
 
         BillingResult responseCode = billingClient.launchBillingFlow(activity, billingFlowParams);
 
@@ -634,7 +634,7 @@ public class BillingClientWrapper implements
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void resume() {
         LogUtil.info(TAG, "ON_RESUME");
-        Boolean purchaseFlowActive = (Boolean) billingStream.getPurchaseFlowState().getValue();
+        Boolean purchaseFlowActive = billingStream.getPurchaseFlowState().getValue();
         if (clientConnected && (purchaseFlowActive == null || !purchaseFlowActive)) {
             queryUserPurchasesAsync();
         }

@@ -783,9 +783,6 @@ public class MainActivity extends BaseActivity
                                 @Override
                                 public File performOperation(Void... params) throws FileNotCreatedException {
                                     LogUtil.info("Deeplink", "performOperation() start");
-                                    if (!TextUtils.isEmpty(sourceUri.getPath())) {
-                                        File f = new File(sourceUri.getPath());
-                                    }
 
                                     File storeInFile = createPsdFile();
                                     // A null target is thrown as FileNotCreatedException. onError

@@ -779,15 +779,9 @@ public class AllDocsFragment extends BaseFragment {
             if (matchingFiles == null || matchingFiles.size() == 0) {
 
                 boolean isAnchorFolder = functionUtils.isValidFolder(rootFolder);
-                final int clickedItemPosition;
                 // AnswerActivity receives position 2 for a plain empty result and 7 when the scan
                 // was limited to a valid folder. Only 7 logs the click event.
-                int position = 2;
-
-                if (isAnchorFolder) {
-                    position = 7;
-                }
-                clickedItemPosition = position;
+                final int clickedItemPosition = isAnchorFolder ? 7 : 2;
 
                 if (item != null) {
                     hostActivity.getSearchMenuItem().setVisible(false);
@@ -843,7 +837,6 @@ public class AllDocsFragment extends BaseFragment {
                 mainActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        matchingFiles.contains(matchedFile);
                         matchingFiles.add(matchedFile);
                         // With no search delay the grid is attached on the first match, and a
                         // "searching for more" banner stays visible while the scan continues. With

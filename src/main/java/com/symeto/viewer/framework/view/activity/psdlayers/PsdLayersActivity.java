@@ -137,10 +137,10 @@ public class PsdLayersActivity extends BaseActivity {
         containerLayout = rootView.findViewById(R.id.container);
         emptyLayout = rootView.findViewById(R.id.lin_empty);
 
-        convertAllButton = (Button) findViewById(R.id.btnConvertAll);
+        convertAllButton = findViewById(R.id.btnConvertAll);
         convertAllButton.setOnClickListener(this::onConvertAllClick);
 
-        adLoadingContainer = (LinearLayout) findViewById(R.id.linPlsWaitAD);
+        adLoadingContainer = findViewById(R.id.linPlsWaitAD);
         // The launching intent must carry extras, including "filePath". A null path makes new File
         // throw a NullPointerException.
         Bundle intentExtras = getIntent().getExtras();
@@ -296,9 +296,9 @@ public class PsdLayersActivity extends BaseActivity {
         public LayerItemViewHolder(View itemView) {
             super(itemView);
             rootView = itemView;
-            thumbnail = (ImageView) itemView.findViewById(R.id.img_item);
-            titleText = (TextView) itemView.findViewById(R.id.txt_title);
-            contentContainer = (LinearLayout) itemView.findViewById(R.id.container_content);
+            thumbnail = itemView.findViewById(R.id.img_item);
+            titleText = itemView.findViewById(R.id.txt_title);
+            contentContainer = itemView.findViewById(R.id.container_content);
         }
 
         private void openLayerView(PsdInfo item, String layerName, View v) {
@@ -678,7 +678,7 @@ public class PsdLayersActivity extends BaseActivity {
             LogAnalyticsEvents.logDialogShown("SeeRewardVideoLayerCon");
             // The listener is set before the dialog so that saveAllLayers runs once the reward is
             // granted. With reward video off, saving starts at once.
-            rewardAdsUtil.setOnRewardListener(PsdLayersActivity.this::saveAllLayers);
+            rewardAdsUtil.setOnRewardListener(this::saveAllLayers);
             dialogUtils.showTwoOptionDialog(this, R.string.rewardVideo, R.string.watchRewardLayerCon,
                     R.string.cancel, PsdLayersActivity::onConvertRewardCancelled,
                     R.string.show, this::onConvertRewardConfirmed
