@@ -557,8 +557,7 @@ public class BillingClientWrapper implements
         billingClient.acknowledgePurchase(acknowledgePurchaseParams, billingResult -> {
             int ackPurResCode = billingResult.getResponseCode();
             LogUtil.e(TAG, "acknowledgePurchase() ackPurResCode :" + ackPurResCode);
-            // A response code of 0 is BillingClient.BillingResponseCode.OK.
-            if (ackPurResCode == 0) {
+            if (ackPurResCode == BillingClient.BillingResponseCode.OK) {
                 ackRetryCount = 0;
                 LogAnalyticsEvents.logEvent("SubPurAckResCodeOk");
 
@@ -931,7 +930,7 @@ public class BillingClientWrapper implements
     }
 
     /**
-     * The client counts as connected only if it is ready and its connection state is 2, which is
+     * The client counts as connected only if it is ready and its connection state is
      * BillingClient.ConnectionState.CONNECTED. If the state is anything else, initBillingClient is
      * called. That builds the client when it is null and may start a connection, so this check has
      * side effects.
@@ -941,7 +940,7 @@ public class BillingClientWrapper implements
         boolean isBillingClientCon = false;
         if (billingClient != null) {
             isConnected = billingClient.isReady();
-            isBillingClientCon = (billingClient.getConnectionState() == 2);
+            isBillingClientCon = (billingClient.getConnectionState() == BillingClient.ConnectionState.CONNECTED);
             isConnected = isConnected && isBillingClientCon;
         }
 

@@ -706,7 +706,7 @@ public class MainActivity extends BaseActivity
             prefs.putBoolean("isAndroidVerLessThan11", true);
         }
 
-        LogAnalyticsEvents.logUserEvent("UserAppVerCode" + 75);
+        LogAnalyticsEvents.logUserEvent("UserAppVerCode" + InfoFragment.APP_VERSION_CODE);
         // Defaults to true, so the first launch on an install logs this once and then clears it.
         if (prefs.getBoolean("isInstalledFirstTime", true)) {
             LogAnalyticsEvents.logUserEvent("UserInstalledFirstTime");
@@ -1027,7 +1027,7 @@ public class MainActivity extends BaseActivity
             if (mHeader != null) {
                 appVersionText = mHeader.findViewById(R.id.txtAppNameVersion);
                 if (appVersionText != null) {
-                    appVersionText.setText(String.format(getString(R.string.app_name_with_version), 75));
+                    appVersionText.setText(String.format(getString(R.string.app_name_with_version), InfoFragment.APP_VERSION_CODE));
                 }
             }
         }

@@ -547,7 +547,7 @@ public class AllDocsFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1299) {
+        if (requestCode == AllDocFragStorageChanges.REQUEST_CODE_PICK_FOLDER) {
             if (resultCode == Activity.RESULT_OK) {
                 // The document selected by the user won't be returned in the intent.
                 // Instead, a URI to that document will be contained in the return
