@@ -494,10 +494,10 @@ public class BillingClientWrapper implements
         // products are launched without one.
         BillingFlowParams billingFlowParams = isSubscription ? BillingFlowParams.newBuilder().setProductDetailsParamsList(ImmutableList.from(new BillingFlowParams.ProductDetailsParams[]{BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(productDetails.getSubscriptionOfferDetails().get(0).getOfferToken()).build()})).build() : BillingFlowParams.newBuilder().setProductDetailsParamsList(ImmutableList.from(new BillingFlowParams.ProductDetailsParams[]{BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).build()})).build();
 
-        BillingResult responseCode = billingClient.launchBillingFlow(activity, billingFlowParams);
+        BillingResult billingResult = billingClient.launchBillingFlow(activity, billingFlowParams);
 
-        LogUtil.e(TAG, "billing result code :" + responseCode.getResponseCode() + " billing result message:" + responseCode.getDebugMessage());
-        if (responseCode.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+        LogUtil.e(TAG, "billing result code :" + billingResult.getResponseCode() + " billing result message:" + billingResult.getDebugMessage());
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             LogAnalyticsEvents.logEvent("SucPurFlowResultOk");
             // The counter is reset so the next purchase starts with a full set of retries.
             purchaseRetryCount = 0;
@@ -719,7 +719,7 @@ public class BillingClientWrapper implements
 
     // True when the last known activity (or, failing that, the current one) is alive and the app is in the foreground.
     public final boolean isActivityAlive() {
-        boolean isAckALive = false;
+        boolean isAlive = false;
         Reference reference = ViewerLifeCycleHandler.getCurrentActivityRef();
         Activity existingActivity = reference != null ? (Activity) reference.get() : null;
         if (activity != null) {
@@ -728,10 +728,10 @@ public class BillingClientWrapper implements
             if (!isViewerActivityOkay && existingActivity != null) {
                 isExistingActivityOkay = !existingActivity.isDestroyed() && !existingActivity.isFinishing();
             }
-            isAckALive = (isViewerActivityOkay || isExistingActivityOkay) && appInForeground;
+            isAlive = (isViewerActivityOkay || isExistingActivityOkay) && appInForeground;
         }
-        LogUtil.e(TAG, "isAckALive :" + isAckALive);
-        return isAckALive;
+        LogUtil.e(TAG, "isAlive :" + isAlive);
+        return isAlive;
     }
 
     /**
@@ -840,17 +840,17 @@ public class BillingClientWrapper implements
         }
         // As in acknowledgePurchase, this check may start a reconnect before the delayed retry
         // runs.
-        boolean isCliCOnnected = isBillingClientConnected();
-        if (consumeRetryCount == 0 && !isCliCOnnected) {
+        boolean isCliConnected = isBillingClientConnected();
+        if (consumeRetryCount == 0 && !isCliConnected) {
             LogAnalyticsEvents.logEvent("ErrConsLifeCliNotCon");
         }
-        if (consumeRetryCount == maxConsumeRetries && isCliCOnnected) {
+        if (consumeRetryCount == maxConsumeRetries && isCliConnected) {
             LogAnalyticsEvents.logEvent("SucConsLifeCliConAfterRetry");
-        } else if (consumeRetryCount == maxConsumeRetries && !isCliCOnnected) {
+        } else if (consumeRetryCount == maxConsumeRetries && !isCliConnected) {
             LogAnalyticsEvents.logEvent("ErrConsLifeCliNotConAfRetry");
         }
 
-        if (!isCliCOnnected) {
+        if (!isCliConnected) {
             if (consumeRetryCount < maxConsumeRetries) {
                 consumeRetryCount++;
                 handler.postDelayed(new Runnable() {

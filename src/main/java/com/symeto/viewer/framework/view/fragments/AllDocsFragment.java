@@ -173,11 +173,11 @@ public class AllDocsFragment extends BaseFragment {
 
             hostActivity.setProcessing(true);
 
-            String filePath = searchEditText.getText().toString();
+            String searchText = searchEditText.getText().toString();
 
             // A blank or whitespace-only query restores the full list and clears the search-active
             // flag.
-            if (filePath.trim().isEmpty()) {
+            if (searchText.trim().isEmpty()) {
                 noSearchResultLayout.setVisibility(View.GONE);
                 contentDetailLayout.setVisibility(View.VISIBLE);
                 hostActivity.setProcessing(false);
@@ -190,7 +190,7 @@ public class AllDocsFragment extends BaseFragment {
                 int len = matchingFiles.size();
                 for (int i = 0; i < len; i++) {
                     File file = (File) matchingFiles.get(i);
-                    if (file.getName().toLowerCase().contains(filePath.toLowerCase())) {
+                    if (file.getName().toLowerCase().contains(searchText.toLowerCase())) {
                         filteredFiles.add(file);
                     }
                 }
@@ -479,14 +479,14 @@ public class AllDocsFragment extends BaseFragment {
                     LogUtil.e(TAG, "request ads from onEvent");
                     refreshAds();
                 } else if ("realtimeDbValueRec".equalsIgnoreCase(type)) {
-                    boolean allowThirdPartyAds = FunctionUtils.isNoAdsButtonEnabled(prefs);
+                    boolean noAdsButtonEnabled = FunctionUtils.isNoAdsButtonEnabled(prefs);
 
                     // An event arriving before the view is created is ignored.
                     if (noAdsFab == null) {
                         return;
                     }
 
-                    if (allowThirdPartyAds) {
+                    if (noAdsButtonEnabled) {
                         noAdsFab.setVisibility(View.VISIBLE);
                     } else {
                         noAdsFab.setVisibility(View.GONE);
