@@ -109,18 +109,12 @@ public class MainActivity extends BaseActivity
     public DatabaseRefUtil databaseRefUtil;
     public TextView appVersionText;
     public ViewPagerAdapter viewPagerAdapter;
-    public AllDocsFragment
-            filesTabFragment;
-    public RecentFragment
-            recentFragment;
-    public InfoFragment
-            infoFragment;
-    public ConFilesFragment
-            convertedFilesFragment;
-    public AllDocsFragment
-            allDocsFragment;
-    public TutorialsAppUseFragment
-            tutorialsFragment;
+    public AllDocsFragment filesTabFragment;
+    public RecentFragment recentFragment;
+    public InfoFragment infoFragment;
+    public ConFilesFragment convertedFilesFragment;
+    public AllDocsFragment allDocsFragment;
+    public TutorialsAppUseFragment tutorialsFragment;
     public boolean isAndroid10Above;
     public boolean isFlagSet = false;
     public boolean isProcessing = false;

@@ -253,8 +253,7 @@ public class AllDocsFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewerApplication.getAppComponent().inject(
-                this);
+        ViewerApplication.getAppComponent().inject(this);
 
         this.useStorageChanges = storageChangesUtil.isStorageChangesEnabled();
 
